@@ -1,0 +1,25 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.view.View;
+
+import util.ViewClickListener;
+
+/**
+ * Forwards refresh button clicks to BaseActivity.btnRefreshInternetClick, which checks the network
+ * again.
+ */
+class BaseRefreshClickListener extends ViewClickListener {
+    final BaseActivity_ViewBinding binding;
+    final BaseActivity activity;
+
+    BaseRefreshClickListener(BaseActivity_ViewBinding binding, BaseActivity baseActivity) {
+        super();
+        this.binding = binding;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        activity.btnRefreshInternetClick();
+    }
+}

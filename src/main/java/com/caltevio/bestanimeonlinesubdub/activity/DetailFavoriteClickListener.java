@@ -1,0 +1,24 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.view.View;
+
+import util.ViewClickListener;
+
+/**
+ * Click handler for the favorite icon. It forwards each click to DetailActivity.imgFavoriteClick.
+ */
+class DetailFavoriteClickListener extends ViewClickListener {
+    final DetailActivity_ViewBinding binding;
+    final DetailActivity activity;
+
+    DetailFavoriteClickListener(DetailActivity_ViewBinding binding, DetailActivity detailActivity) {
+        super();
+        this.binding = binding;
+        this.activity = detailActivity;
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        activity.imgFavoriteClick();
+    }
+}

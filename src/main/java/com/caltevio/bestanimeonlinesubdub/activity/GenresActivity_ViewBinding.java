@@ -1,0 +1,30 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.caltevio.bestanimeonlinesubdub.R;
+
+import util.BindingUtils;
+
+/**
+ * Binds GenresActivity's views on top of the base refresh button. No click handlers are added
+ * here.
+ */
+public class GenresActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private GenresActivity target3;
+
+    public GenresActivity_ViewBinding(GenresActivity genresActivity, View view) {
+        // The base constructor binds the refresh button first.
+        super(genresActivity, view);
+        this.target3 = genresActivity;
+        genresActivity.toolbar = BindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        genresActivity.rcvBase = BindingUtils.findRequiredViewAsType(view, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
+        genresActivity.layoutProgressBar = BindingUtils.findRequiredViewAsType(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+        genresActivity.tvTitle = BindingUtils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        genresActivity.frameAds = BindingUtils.findRequiredViewAsType(view, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
+    }
+}

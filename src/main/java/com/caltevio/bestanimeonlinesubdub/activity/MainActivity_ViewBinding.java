@@ -1,0 +1,40 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.caltevio.bestanimeonlinesubdub.R;
+
+import util.BindingUtils;
+
+/**
+ * Binds MainActivity's toolbar, title and ad image. Clicks on the ad image go through
+ * ImgAdsClickListener.
+ */
+public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private MainActivity target4;
+
+    private View adsView;
+
+    public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
+        // The base constructor binds the refresh button first.
+        super(mainActivity, view);
+        this.target4 = mainActivity;
+
+        mainActivity.toolbar = BindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
+                Toolbar.class);
+
+        mainActivity.tvTitle = BindingUtils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'",
+                TextView.class);
+
+        View adsClickView = BindingUtils.findRequiredView(view, R.id.imgAds, "field 'imgAds' and method 'imgAdsClick'");
+
+        mainActivity.imgAds = BindingUtils.castView(adsClickView, R.id.imgAds, "field 'imgAds'",
+                ImageView.class);
+
+        this.adsView  = adsClickView;
+        adsClickView.setOnClickListener(new ImgAdsClickListener(this, mainActivity));
+    }
+}

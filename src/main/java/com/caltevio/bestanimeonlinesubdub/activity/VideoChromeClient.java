@@ -1,0 +1,29 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledWebView;
+import com.caltevio.bestanimeonlinesubdub.view.VideoWebChromeClient;
+
+/**
+ * Chrome client for VideoActivity. All constructor arguments pass straight to
+ * VideoWebChromeClient.
+ */
+class VideoChromeClient extends VideoWebChromeClient {
+    final VideoActivity activity;
+
+    VideoChromeClient(VideoActivity videoActivity, View view, ViewGroup viewGroup, View view2, VideoEnabledWebView videoEnabledWebView) {
+        super(view, viewGroup, view2, videoEnabledWebView);
+        this.activity = videoActivity;
+    }
+
+    /**
+     * The body is empty, so page load progress is ignored here.
+     */
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.view.View;
+
+import com.caltevio.bestanimeonlinesubdub.model.Config;
+import com.caltevio.bestanimeonlinesubdub.model.MyVideo;
+
+import org.jsoup.nodes.Document;
+
+import util.DialogUtils;
+import util.DocumentLoadTask;
+import util.HtmlParser;
+
+/**
+ * Applies a parsed video page to VideoActivity: its title, play link, web view and player button.
+ */
+class VideoLoadCallback implements DocumentLoadTask.Callback {
+    final VideoActivity activity;
+
+    VideoLoadCallback(VideoActivity videoActivity) {
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public void onDocumentLoaded(Document document) {
+        // A null document skips parsing but still hides the progress overlay.
+        if (document != null) {
+            this.activity.video = HtmlParser.parseVideo(document);
+            // The current title is kept when the parsed one is null or empty.
+            if (!(this.activity.video.title == null || this.activity.video.title.equals(""))) {
+                this.activity.tvTitle.setText(this.activity.video.title);
+            }
+            // An empty play link shows a maintenance message instead of loading anything.
+            if (this.activity.video.linkPlay.equals("")) {
+                DialogUtils.showMessage(this.activity, "This video is in the process of maintenance, sorry for the inconvenience.", new DismissDialogListener(this));
+            } else {
+                VideoActivity videoActivity2 = this.activity;
+                MyVideo myVideo = videoActivity2.video;
+                // A link containing url_home is left as is. For example, "/v/1" becomes url_home +
+                // "/v/1".
+                boolean z = videoActivity2.video.linkPlay.contains(Config.loadConfig(this.activity).url_home);
+                String str = this.activity.video.linkPlay;
+                // relative links are resolved against the home url
+                if (!z) {
+                    str = Config.loadConfig(this.activity).url_home + this.activity.video.linkPlay;
+                }
+                myVideo.linkPlay = str;
+                this.activity.webview.loadUrl(this.activity.video.linkPlay);
+                this.activity.tvPlayer.setVisibility(View.VISIBLE);
+            }
+        }
+        this.activity.layoutProgressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLoadStarted() {
+        this.activity.layoutProgressBar.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltevio.bestanimeonlinesubdub.activity;
+
+import android.view.View;
+
+import util.ViewClickListener;
+
+/**
+ * Click handler bound to the player view. It forwards every click to VideoActivity.tvPlayerClick.
+ */
+class VideoPlayerClickListener extends ViewClickListener {
+    final VideoActivity_ViewBinding binding;
+    final VideoActivity activity;
+
+    VideoPlayerClickListener(VideoActivity_ViewBinding binding, VideoActivity videoActivity) {
+        super();
+        this.binding = binding;
+        this.activity = videoActivity;
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        activity.tvPlayerClick();
+    }
+}

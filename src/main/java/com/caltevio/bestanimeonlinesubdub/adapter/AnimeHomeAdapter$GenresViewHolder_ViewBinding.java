@@ -1,0 +1,27 @@
+package com.caltevio.bestanimeonlinesubdub.adapter;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.caltevio.bestanimeonlinesubdub.R;
+
+import util.ViewFinder;
+
+/**
+ * Fills both fields by id; item_genres, the layout inflated for this holder, must contain tvTitle
+ * and btnEpisode.
+ */
+public class AnimeHomeAdapter$GenresViewHolder_ViewBinding implements Unbinder {
+  private AnimeHomeAdapter.GenresViewHolder target;
+
+  public AnimeHomeAdapter$GenresViewHolder_ViewBinding(AnimeHomeAdapter.GenresViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnEpisode = ViewFinder.findViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", CardView.class);
+  }
+}

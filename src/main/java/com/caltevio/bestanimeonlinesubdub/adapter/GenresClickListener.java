@@ -1,0 +1,22 @@
+package com.caltevio.bestanimeonlinesubdub.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Handles clicks on genre rows, passing the anime at index F9Wi to the adapter's listener.
+ */
+class GenresClickListener implements View.OnClickListener {
+    final AnimeHomeAdapter adapter;
+    final RecyclerView.ViewHolder viewHolder;
+
+    GenresClickListener(AnimeHomeAdapter animeHomeAdapter, RecyclerView.ViewHolder holder) {
+        this.adapter = animeHomeAdapter;
+        this.viewHolder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.listener.onItemClick(adapter.animes.get(viewHolder.F9Wi()));
+    }
+}

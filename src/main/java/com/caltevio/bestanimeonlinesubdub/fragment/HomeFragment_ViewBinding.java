@@ -1,0 +1,40 @@
+package com.caltevio.bestanimeonlinesubdub.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.caltevio.bestanimeonlinesubdub.R;
+
+import util.ViewFinder;
+
+/**
+ * Fills the three lists and the progress bar from the home layout. unbind() may run only once; a
+ * second call throws IllegalStateException.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
+    public HomeFragment_ViewBinding(HomeFragment homeFragment, View view) {
+        this.target = homeFragment;
+        homeFragment.rcvRecentReleases = ViewFinder.findViewAs(view, R.id.rcvRecentReleases, "field 'rcvRecentReleases'", RecyclerView.class);
+        homeFragment.rcvSeriesRecently = ViewFinder.findViewAs(view, R.id.rcvSeriesRecently, "field 'rcvSeriesRecently'", RecyclerView.class);
+        homeFragment.rcvOngoingPopular = ViewFinder.findViewAs(view, R.id.rcvOngoingPopular, "field 'rcvOngoingPopular'", RecyclerView.class);
+        homeFragment.progressLoadData = ViewFinder.findViewAs(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
+    }
+
+    public void unbind() {
+        HomeFragment homeFragment = this.target;
+        if (homeFragment != null) {
+            this.target = null;
+            homeFragment.rcvRecentReleases = null;
+            homeFragment.rcvSeriesRecently = null;
+            homeFragment.rcvOngoingPopular = null;
+            homeFragment.progressLoadData = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,23 @@
+package com.caltevio.bestanimeonlinesubdub.fragment;
+
+import android.view.View;
+
+import util.SingleClickListener;
+
+/**
+ * Routes a click on the ad image to InfoFragment.imgAdsClick, through SingleClickListener.
+ */
+class InfoAdsClickListener extends SingleClickListener {
+    final InfoFragment_ViewBinding binding;
+    final InfoFragment infoFragment;
+
+    InfoAdsClickListener(InfoFragment_ViewBinding binding, InfoFragment infoFragment) {
+        this.binding = binding;
+        this.infoFragment = infoFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.infoFragment.imgAdsClick();
+    }
+}
