@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refresh button to BaseActivity and routes its clicks to btnRefreshInternetClick.
@@ -20,10 +20,10 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity baseActivity, View view) {
         this.target = baseActivity;
 
-        View refreshView = BindingUtils.findRequiredView(view, R.id.btnRefreshInternet,
+        View refreshView = Utils.findRequiredView(view, R.id.btnRefreshInternet,
                 "field 'btnRefreshInternet' and method 'btnRefreshInternetClick'");
 
-        baseActivity.btnRefreshInternet = BindingUtils.castView(refreshView, R.id.btnRefreshInternet,
+        baseActivity.btnRefreshInternet = Utils.castView(refreshView, R.id.btnRefreshInternet,
                 "field 'btnRefreshInternet'", RelativeLayout.class);
 
         // Kept so unbind can detach the listener.

@@ -2,13 +2,13 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.view.View;
 
-import util.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards refresh button clicks to BaseActivity.btnRefreshInternetClick, which checks the network
  * again.
  */
-class BaseRefreshClickListener extends ViewClickListener {
+class BaseRefreshClickListener extends DebouncingOnClickListener {
     final BaseActivity_ViewBinding binding;
     final BaseActivity activity;
 
@@ -19,7 +19,7 @@ class BaseRefreshClickListener extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void doClick(View view) {
         activity.btnRefreshInternetClick();
     }
 }

@@ -3,18 +3,18 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 import android.content.Intent;
 
 import com.caltevio.bestanimeonlinesubdub.model.Config;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
 import ov2.Dialogs;
 import ov2.Prefs;
-import ov2.Responses;
 
 /**
  * Stores the fetched config, then either shows the update dialog or moves on to MainActivity.
  */
-class ConfigResponseListener implements Responses.ResponseListener<JSONObject> {
+class ConfigResponseListener implements Response.Listener<JSONObject> {
     final SplashActivity activity;
 
     ConfigResponseListener(SplashActivity splashActivity) {

@@ -18,8 +18,8 @@ import com.caltevio.bestanimeonlinesubdub.model.Anime;
 import com.caltevio.bestanimeonlinesubdub.model.Config;
 
 import util.AnimeDatabase;
-import util.DocumentLoadTask;
-import util.InterstitialAdManager;
+import util.PageLoadTask;
+import ov2.InterstitialAds;
 
 /**
  * Detail screen for one anime, with INFO and EPISODE tabs and a favorite toggle. It shows an
@@ -42,8 +42,8 @@ public class DetailActivity extends BaseActivity {
     RelativeLayout layoutProgressBar;
     ImageView imgFavorite;
 
-    InterstitialAdManager interstitialAd;
-    DocumentLoadTask loadTask;
+    InterstitialAds interstitialAd;
+    PageLoadTask loadTask;
 
     /**
      * Ignored while the anime's url is empty. Otherwise the flag and the database change together,
@@ -70,7 +70,7 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     protected void setupContent() {
-        interstitialAd = new InterstitialAdManager();
+        interstitialAd = new InterstitialAds();
         if (Config.loadConfig(this).show_ads_detail) {
             interstitialAd.load(this, new DetailAdsListener(this));
         }
@@ -91,11 +91,11 @@ public class DetailActivity extends BaseActivity {
 
     private void setupToolbar() {
         this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        this.BJm().arF1(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void loadAnimeDetail(String str) {
-        this.loadTask = new DocumentLoadTask(this, this.url, "", new DetailLoadListener(this));
+        this.loadTask = new PageLoadTask(this, this.url, "", new DetailLoadListener(this));
         this.loadTask.execute();
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Adds DetailActivity's views to the base binding. The favorite icon is both a field and a click
@@ -28,29 +28,29 @@ public class DetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(detailActivity, view);
         this.target2 = detailActivity;
 
-        detailActivity.app_bar = BindingUtils.findRequiredViewAsType(view, R.id.app_bar, "field 'app_bar'",
+        detailActivity.app_bar = Utils.findRequiredViewAsType(view, R.id.app_bar, "field 'app_bar'",
                 AppBarLayout.class);
 
-        detailActivity.toolbar = BindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
+        detailActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
                 Toolbar.class);
 
-        detailActivity.tvTitle = BindingUtils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'",
+        detailActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'",
                 TextView.class);
 
-        detailActivity.tabLayout = BindingUtils.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'",
+        detailActivity.tabLayout = Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'",
                 TabLayout.class);
 
-        detailActivity.viewpager = BindingUtils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'",
+        detailActivity.viewpager = Utils.findRequiredViewAsType(view, R.id.viewpager, "field 'viewpager'",
                 ViewPager.class);
 
-        detailActivity.layoutProgressBar = BindingUtils.findRequiredViewAsType(view, R.id.layoutProgressBar,
+        detailActivity.layoutProgressBar = Utils.findRequiredViewAsType(view, R.id.layoutProgressBar,
                 "field 'layoutProgressBar'", RelativeLayout.class);
 
         // Looked up once and reused for the field, the listener and favoriteView.
-        View favoriteClickView = BindingUtils.findRequiredView(view, R.id.imgFavorite,
+        View favoriteClickView = Utils.findRequiredView(view, R.id.imgFavorite,
                 "field 'imgFavorite' and method 'imgFavoriteClick'");
 
-        detailActivity.imgFavorite = BindingUtils.castView(favoriteClickView, R.id.imgFavorite,
+        detailActivity.imgFavorite = Utils.castView(favoriteClickView, R.id.imgFavorite,
                 "field 'imgFavorite'", ImageView.class);
 
         // Kept alongside the click listener it carries.

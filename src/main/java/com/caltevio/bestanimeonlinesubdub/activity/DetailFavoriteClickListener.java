@@ -2,12 +2,12 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.view.View;
 
-import util.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the favorite icon. It forwards each click to DetailActivity.imgFavoriteClick.
  */
-class DetailFavoriteClickListener extends ViewClickListener {
+class DetailFavoriteClickListener extends DebouncingOnClickListener {
     final DetailActivity_ViewBinding binding;
     final DetailActivity activity;
 
@@ -18,7 +18,7 @@ class DetailFavoriteClickListener extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void doClick(View view) {
         activity.imgFavoriteClick();
     }
 }

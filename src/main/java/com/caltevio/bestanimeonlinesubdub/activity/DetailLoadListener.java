@@ -4,14 +4,14 @@ import android.view.View;
 
 import org.jsoup.nodes.Document;
 
-import ov2.AnimeParser;
-import ov2.FavoriteUtils;
-import ov2.HtmlLoadTask;
+import util.AnimeParser;
+import util.AnimeDatabase;
+import util.PageLoadTask;
 
 /**
  * Fills the detail screen from a loaded page. The progress overlay is hidden on every finish.
  */
-class DetailLoadListener implements HtmlLoadTask.LoadListener {
+class DetailLoadListener implements PageLoadTask.Listener {
     final DetailActivity activity;
 
     DetailLoadListener(DetailActivity detailActivity) {
@@ -22,14 +22,14 @@ class DetailLoadListener implements HtmlLoadTask.LoadListener {
     public void onLoadFinished(Document document) {
         // A null document skips all parsing, leaving the previous anime and fragments unchanged.
         if (document != null) {
-            // Called before anime is replaced below.
-            activity.updateFavoriteIcon();
             activity.anime = AnimeParser.parseDetail(document, activity.url);
             // Sets the url from the activity, not from the parsed page.
             activity.anime.setUrl(activity.url);
-            activity.anime.setFavorite(FavoriteUtils.isFavorite(activity.url));
+            activity.anime.setFavorite(AnimeDatabase.isFavorite(activity.url));
+            // Called once the loaded anime's favorite flag is set.
+            activity.updateFavoriteIcon();
             activity.tvTitle.setText(activity.anime.getTitle());
-            activity.infoFragment.setAnime(activity.anime);
+            activity.infoFragment.showAnime(activity.anime);
             activity.episodeFragment.setEpisodes(activity.anime.listEpisode, activity.url);
         }
         // Runs outside the null check, so a failed load still removes the overlay.

@@ -14,7 +14,7 @@ import com.caltevio.bestanimeonlinesubdub.model.Anime;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DocumentLoadTask;
+import util.PageLoadTask;
 
 /**
  * Lists the animes of one genre page, given by the "url" and "title" intent extras.
@@ -29,7 +29,7 @@ public class GenresActivity extends BaseActivity {
     Toolbar toolbar;
     TextView tvTitle;
     RelativeLayout frameAds;
-    DocumentLoadTask loadTask;
+    PageLoadTask loadTask;
     List<Anime> animes;
 
     @Override
@@ -50,7 +50,7 @@ public class GenresActivity extends BaseActivity {
         this.url = getIntent().getStringExtra("url");
         // Without a url, no load starts and the list stays empty.
         if (this.url != null && !this.url.equals("")) {
-            this.loadTask = new DocumentLoadTask(this, this.url, "", new GenresLoadCallback(this));
+            this.loadTask = new PageLoadTask(this, this.url, "", new GenresLoadCallback(this));
             this.loadTask.execute();
         }
     }
@@ -64,8 +64,8 @@ public class GenresActivity extends BaseActivity {
 
     private void setupToolbarTitle() {
         setSupportActionBar(this.toolbar);
-        BJm().arF1(true);
-        BJm().eVRU("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         this.tvTitle.setText(this.title);
     }
 

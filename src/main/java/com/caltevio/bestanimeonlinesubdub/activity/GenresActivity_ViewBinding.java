@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds GenresActivity's views on top of the base refresh button. No click handlers are added
@@ -21,10 +21,10 @@ public class GenresActivity_ViewBinding extends BaseActivity_ViewBinding {
         // The base constructor binds the refresh button first.
         super(genresActivity, view);
         this.target3 = genresActivity;
-        genresActivity.toolbar = BindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        genresActivity.rcvBase = BindingUtils.findRequiredViewAsType(view, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
-        genresActivity.layoutProgressBar = BindingUtils.findRequiredViewAsType(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
-        genresActivity.tvTitle = BindingUtils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        genresActivity.frameAds = BindingUtils.findRequiredViewAsType(view, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
+        genresActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        genresActivity.rcvBase = Utils.findRequiredViewAsType(view, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
+        genresActivity.layoutProgressBar = Utils.findRequiredViewAsType(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+        genresActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        genresActivity.frameAds = Utils.findRequiredViewAsType(view, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
     }
 }

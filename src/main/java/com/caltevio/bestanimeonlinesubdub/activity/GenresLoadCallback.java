@@ -4,14 +4,14 @@ import android.view.View;
 
 import org.jsoup.nodes.Document;
 
-import util.DocumentLoadTask;
-import util.HtmlParser;
+import util.PageLoadTask;
+import util.AnimeParser;
 
 /**
  * Bridges a genre page load to GenresActivity: shows the progress overlay on start, then appends
  * the parsed animes and hides the overlay once done.
  */
-class GenresLoadCallback implements DocumentLoadTask.Callback {
+class GenresLoadCallback implements PageLoadTask.Listener {
     final GenresActivity genresActivity;
 
     GenresLoadCallback(GenresActivity genresActivity) {
@@ -19,14 +19,14 @@ class GenresLoadCallback implements DocumentLoadTask.Callback {
     }
 
     @Override
-    public void onDocumentLoaded(Document document) {
+    public void onLoadFinished(Document document) {
         GenresActivity genresActivity = this.genresActivity;
-        genresActivity.adapter.addAnimes(HtmlParser.parseAnimes(document, genresActivity));
+        genresActivity.adapter.addAnimes(AnimeParser.parseAnimes(document, genresActivity));
         this.genresActivity.layoutProgressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onLoadStart() {
         genresActivity.layoutProgressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,7 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.view.View;
 
-import ov2.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click passed through by the debouncing base to imgAdsClick.

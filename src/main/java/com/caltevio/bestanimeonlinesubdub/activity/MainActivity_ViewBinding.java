@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's toolbar, title and ad image. Clicks on the ad image go through
@@ -23,15 +23,15 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(mainActivity, view);
         this.target4 = mainActivity;
 
-        mainActivity.toolbar = BindingUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
+        mainActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
                 Toolbar.class);
 
-        mainActivity.tvTitle = BindingUtils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'",
+        mainActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'",
                 TextView.class);
 
-        View adsClickView = BindingUtils.findRequiredView(view, R.id.imgAds, "field 'imgAds' and method 'imgAdsClick'");
+        View adsClickView = Utils.findRequiredView(view, R.id.imgAds, "field 'imgAds' and method 'imgAdsClick'");
 
-        mainActivity.imgAds = BindingUtils.castView(adsClickView, R.id.imgAds, "field 'imgAds'",
+        mainActivity.imgAds = Utils.castView(adsClickView, R.id.imgAds, "field 'imgAds'",
                 ImageView.class);
 
         this.adsView  = adsClickView;

@@ -2,7 +2,7 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.content.DialogInterface;
 
-import ov2.Checks;
+import util.DeviceUtils;
 
 /**
  * Proceeds only when the device is both online and has storage granted. Otherwise the click just
@@ -17,7 +17,7 @@ class PermissionRetryListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        if (Checks.isOnline(activity) && Checks.isStorageGranted(activity))
+        if (DeviceUtils.isNetworkAvailable(activity) && DeviceUtils.isStorageGranted(activity))
             activity.ensureSetup();
     }
 }

@@ -16,7 +16,7 @@ import com.caltevio.bestanimeonlinesubdub.adapter.AnimeHomeAdapter;
 import com.caltevio.bestanimeonlinesubdub.model.Config;
 
 import util.DeviceUtils;
-import util.DocumentLoadTask;
+import util.PageLoadTask;
 
 /**
  * Search screen that shows a grid of results for the query in edtSearch, loaded from url_search.
@@ -33,7 +33,7 @@ public class SearchAnimeActivity extends BaseActivity {
     protected RelativeLayout layoutProgressBar;
 
     AnimeHomeAdapter adapter;
-    DocumentLoadTask loadTask;
+    PageLoadTask loadTask;
 
     void btnSearchClick() {
         // Whitespace-only text passes this check but trims to an empty query, which clears the
@@ -69,15 +69,15 @@ public class SearchAnimeActivity extends BaseActivity {
         // Holds the grid's column count from DeviceUtils.getSpanCount.
         int heightScreen = DeviceUtils.getSpanCount(this);
         rcvBase.setLayoutManager(new GridLayoutManager(this, heightScreen));
-        adapter = new AnimeHomeAdapter(this, AnimeHomeAdapter.TYPE_GRID, new SearchAnimeClickListener(this));
+        adapter = new AnimeHomeAdapter(this, AnimeHomeAdapter.TYPE_IMAGE, new SearchItemClickListener(this));
         rcvBase.setAdapter(adapter);
         this.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
     private void setupToolbar() {
         setSupportActionBar(this.toolbar);
-        BJm().arF1(true);
-        BJm().eVRU("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
     }
 
     /**
@@ -93,7 +93,7 @@ public class SearchAnimeActivity extends BaseActivity {
         this.rcvBase.setVisibility(View.VISIBLE);
         // An empty query stops here, leaving an empty but visible list.
         if (!this.query.equals("")) {
-            this.loadTask = new DocumentLoadTask(this, Config.loadConfig(this).url_search, this.query, new SearchResultsListener(this));
+            this.loadTask = new PageLoadTask(this, Config.loadConfig(this).url_search, this.query, new SearchResultsListener(this));
             this.loadTask.execute();
         }
     }

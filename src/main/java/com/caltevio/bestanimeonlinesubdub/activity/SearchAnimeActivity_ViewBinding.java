@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import ov2.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search screen's views and wires the text watcher and both click handlers to the
@@ -34,27 +34,27 @@ public class SearchAnimeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // Views that also carry a handler are looked up once, then used for both the field and the
     // listener.
-    view = ViewUtils.findRequiredView(source, R.id.edtSearch, "field 'edtSearch' and method 'edtSearchTextChanged'");
-    target.edtSearch = ViewUtils.castView(view, R.id.edtSearch, "field 'edtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edtSearch, "field 'edtSearch' and method 'edtSearchTextChanged'");
+    target.edtSearch = Utils.castView(view, R.id.edtSearch, "field 'edtSearch'", EditText.class);
     // Kept together with its watcher so both stay reachable from this binding.
     edtSearchView = view;
     // EditText is a TextView, so the cast below always holds for this view.
     edtSearchTextWatcher = new SearchTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(edtSearchTextWatcher);
-    view = ViewUtils.findRequiredView(source, R.id.imgRemove, "field 'imgRemove' and method 'imgRemoveClick'");
-    target.imgRemove = ViewUtils.castView(view, R.id.imgRemove, "field 'imgRemove'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgRemove, "field 'imgRemove' and method 'imgRemoveClick'");
+    target.imgRemove = Utils.castView(view, R.id.imgRemove, "field 'imgRemove'", ImageView.class);
     imgRemoveView = view;
     view.setOnClickListener(new ImgRemoveClickListener(this, target));
-    target.rcvBase = ViewUtils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
-    view = ViewUtils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'btnSearchClick'");
-    target.btnSearch = ViewUtils.castView(view, R.id.btnSearch, "field 'btnSearch'", TextView.class);
+    target.rcvBase = Utils.findRequiredViewAsType(source, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'btnSearchClick'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", TextView.class);
     btnSearchView = view;
     view.setOnClickListener(new BtnSearchClickListener(this, target));
-    target.layoutProgressBar = ViewUtils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
-    target.frameAds = ViewUtils.findRequiredViewAsType(source, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+    target.frameAds = Utils.findRequiredViewAsType(source, R.id.frameAds, "field 'frameAds'", RelativeLayout.class);
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import org.jsoup.nodes.Document;
 
-import ov2.AnimeParser;
-import ov2.HtmlLoadTask;
+import util.AnimeParser;
+import util.PageLoadTask;
 
 /**
  * Shows the progress overlay while a search page loads and hides it after the parsed results reach
  * the adapter.
  */
-class SearchResultsListener implements HtmlLoadTask.LoadListener {
+class SearchResultsListener implements PageLoadTask.Listener {
     final SearchAnimeActivity activity;
 
     SearchResultsListener(SearchAnimeActivity searchAnimeActivity) {

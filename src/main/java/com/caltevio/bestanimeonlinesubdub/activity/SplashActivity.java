@@ -8,7 +8,7 @@ import com.caltevio.bestanimeonlinesubdub.R;
 
 import ov2.Dialogs;
 import ov2.Prefs;
-import ov2.RequestQueue;
+import com.android.volley.RequestQueue;
 
 /**
  * Entry screen: it checks storage permission, shows a one-time dialog, then fetches the remote
@@ -48,8 +48,9 @@ public class SplashActivity extends BaseActivity {
 
     final void fetchConfig() {
         requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
-        // Volley method 0 is GET. Navigation happens only from these two callbacks.
-        configRequest = new com.android.volley.toolbox.JsonObjectRequest(0, "https://config-host.example/app_config.json", null, new ConfigResponseListener(this), new SplashNavigateCallback(this));
+        // Volley method 0 is GET. Navigation happens only from these two callbacks. The config.url
+        // system property points the request at another config server.
+        configRequest = new com.android.volley.toolbox.JsonObjectRequest(0, System.getProperty("config.url", "https://config-host.example/app_config.json"), null, new ConfigResponseListener(this), new SplashNavigateCallback(this));
         requestQueue.add(configRequest);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import ov2.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the splash progress bar after the base binding's shared fields.
@@ -18,6 +18,6 @@ public class SplashActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.progress = ViewUtils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 }

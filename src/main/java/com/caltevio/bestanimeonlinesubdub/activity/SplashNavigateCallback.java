@@ -2,13 +2,13 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.content.Intent;
 
-import util.RequestResult;
-import util.RequestTask;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Opens MainActivity and closes the splash screen whatever the request result is.
  */
-class SplashNavigateCallback implements RequestTask.Listener {
+class SplashNavigateCallback implements Response.ErrorListener {
     final SplashActivity activity;
 
     SplashNavigateCallback(SplashActivity splashActivity) {
@@ -16,7 +16,7 @@ class SplashNavigateCallback implements RequestTask.Listener {
     }
 
     @Override
-    public void onResult(RequestResult result) {
+    public void onErrorResponse(VolleyError result) {
         this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.finish();
     }

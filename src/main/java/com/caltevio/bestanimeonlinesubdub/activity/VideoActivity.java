@@ -20,16 +20,17 @@ import com.caltevio.bestanimeonlinesubdub.model.MyVideo;
 import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledChromeClient;
 import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledWebView;
 
-import ov2.HtmlLoadTask;
 import ov2.InterstitialAds;
 import ov2.Prefs;
+
+import util.PageLoadTask;
 
 /**
  * Plays an episode either in an embedded web view or by sending the user to a YouTube search.
  */
 public class VideoActivity extends AppCompatActivity {
 
-    HtmlLoadTask loadTask;
+    PageLoadTask loadTask;
     RelativeLayout layoutProgressBar;
     InterstitialAds interstitialAds;
     MyVideo video;
@@ -96,11 +97,11 @@ public class VideoActivity extends AppCompatActivity {
 
         setupWebView();
 
-        // Player type 0 loads the page in-app. Any other type searches YouTube for the last path
+        // Demo value 0 loads the page in-app. Any other value searches YouTube for the last path
         // segment, e.g. "a/b/naruto-1" gives "naruto-1". With no slash, the whole string is used.
         videoUrl = getIntent().getStringExtra("url");
-        if (Config.loadConfig(this).getPlayerType() == 0) {
-            loadTask = new HtmlLoadTask(this, videoUrl, "", new VideoLoadCallback(this));
+        if (Config.loadConfig(this).getDemo() == 0) {
+            loadTask = new PageLoadTask(this, videoUrl, "", new VideoLoadCallback(this));
             loadTask.execute();
         } else {
             layoutProgressBar.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.caltevio.bestanimeonlinesubdub.R;
 import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledWebView;
 
-import ov2.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Implements Unbinder directly because VideoActivity is not a BaseActivity.
@@ -26,17 +26,17 @@ public class VideoActivity_ViewBinding implements Unbinder {
   public VideoActivity_ViewBinding(VideoActivity target, View source) {
     this.target = target;
 
-    target.webview = ViewUtils.findRequiredViewAsType(source, R.id.webView, "field 'webview'", VideoEnabledWebView.class);
-    target.nonVideoLayout = ViewUtils.findRequiredViewAsType(source, R.id.nonVideoLayout, "field 'nonVideoLayout'", RelativeLayout.class);
-    target.videoLayout = ViewUtils.findRequiredViewAsType(source, R.id.videoLayout, "field 'videoLayout'", RelativeLayout.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webview'", VideoEnabledWebView.class);
+    target.nonVideoLayout = Utils.findRequiredViewAsType(source, R.id.nonVideoLayout, "field 'nonVideoLayout'", RelativeLayout.class);
+    target.videoLayout = Utils.findRequiredViewAsType(source, R.id.videoLayout, "field 'videoLayout'", RelativeLayout.class);
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.tvPlayer, "field 'tvPlayer' and method 'tvPlayerClick'");
-    target.tvPlayer = ViewUtils.castView(view, R.id.tvPlayer, "field 'tvPlayer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPlayer, "field 'tvPlayer' and method 'tvPlayerClick'");
+    target.tvPlayer = Utils.castView(view, R.id.tvPlayer, "field 'tvPlayer'", TextView.class);
     tvPlayerView = view;
     view.setOnClickListener(new VideoPlayerClickListener(this, target));
-    target.tvTitle = ViewUtils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.bannerview = ViewUtils.findRequiredViewAsType(source, R.id.bannerview, "field 'bannerview'", FrameLayout.class);
-    target.layoutProgressBar = ViewUtils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.bannerview = Utils.findRequiredViewAsType(source, R.id.bannerview, "field 'bannerview'", FrameLayout.class);
+    target.layoutProgressBar = Utils.findRequiredViewAsType(source, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
   }
 
   @Override

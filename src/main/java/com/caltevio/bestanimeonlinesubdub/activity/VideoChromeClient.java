@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledWebView;
-import com.caltevio.bestanimeonlinesubdub.view.VideoWebChromeClient;
+import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledChromeClient;
 
 /**
  * Chrome client for VideoActivity. All constructor arguments pass straight to
- * VideoWebChromeClient.
+ * VideoEnabledChromeClient.
  */
-class VideoChromeClient extends VideoWebChromeClient {
+class VideoChromeClient extends VideoEnabledChromeClient {
     final VideoActivity activity;
 
     VideoChromeClient(VideoActivity videoActivity, View view, ViewGroup viewGroup, View view2, VideoEnabledWebView videoEnabledWebView) {

@@ -7,14 +7,14 @@ import com.caltevio.bestanimeonlinesubdub.model.MyVideo;
 
 import org.jsoup.nodes.Document;
 
-import util.DialogUtils;
-import util.DocumentLoadTask;
-import util.HtmlParser;
+import ov2.Dialogs;
+import util.PageLoadTask;
+import util.AnimeParser;
 
 /**
  * Applies a parsed video page to VideoActivity: its title, play link, web view and player button.
  */
-class VideoLoadCallback implements DocumentLoadTask.Callback {
+class VideoLoadCallback implements PageLoadTask.Listener {
     final VideoActivity activity;
 
     VideoLoadCallback(VideoActivity videoActivity) {
@@ -22,17 +22,17 @@ class VideoLoadCallback implements DocumentLoadTask.Callback {
     }
 
     @Override
-    public void onDocumentLoaded(Document document) {
+    public void onLoadFinished(Document document) {
         // A null document skips parsing but still hides the progress overlay.
         if (document != null) {
-            this.activity.video = HtmlParser.parseVideo(document);
+            this.activity.video = AnimeParser.parseVideo(document);
             // The current title is kept when the parsed one is null or empty.
             if (!(this.activity.video.title == null || this.activity.video.title.equals(""))) {
                 this.activity.tvTitle.setText(this.activity.video.title);
             }
             // An empty play link shows a maintenance message instead of loading anything.
             if (this.activity.video.linkPlay.equals("")) {
-                DialogUtils.showMessage(this.activity, "This video is in the process of maintenance, sorry for the inconvenience.", new DismissDialogListener(this));
+                Dialogs.showDialog(this.activity, "This video is in the process of maintenance, sorry for the inconvenience.", new DismissDialogListener(this));
             } else {
                 VideoActivity videoActivity2 = this.activity;
                 MyVideo myVideo = videoActivity2.video;
@@ -53,7 +53,7 @@ class VideoLoadCallback implements DocumentLoadTask.Callback {
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onLoadStart() {
         this.activity.layoutProgressBar.setVisibility(View.VISIBLE);
     }
 }

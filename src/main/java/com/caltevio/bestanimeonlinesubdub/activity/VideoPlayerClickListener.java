@@ -2,12 +2,12 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.view.View;
 
-import util.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler bound to the player view. It forwards every click to VideoActivity.tvPlayerClick.
  */
-class VideoPlayerClickListener extends ViewClickListener {
+class VideoPlayerClickListener extends DebouncingOnClickListener {
     final VideoActivity_ViewBinding binding;
     final VideoActivity activity;
 
@@ -18,7 +18,7 @@ class VideoPlayerClickListener extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void doClick(View view) {
         activity.tvPlayerClick();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills all four fields by id and expected class; the ids must exist in item_drama_favorite, the
@@ -22,9 +22,21 @@ public class AnimeHomeAdapter$AnimeFavViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.imgDrama = ViewFinder.findViewAsType(source, R.id.imgDrama, "field 'imgDrama'", ImageView.class);
-    target.itemVideo = ViewFinder.findViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
-    target.imgFavorite = ViewFinder.findViewAsType(source, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.imgDrama = Utils.findRequiredViewAsType(source, R.id.imgDrama, "field 'imgDrama'", ImageView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
+    target.imgFavorite = Utils.findRequiredViewAsType(source, R.id.imgFavorite, "field 'imgFavorite'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnimeHomeAdapter.AnimeFavViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.imgDrama = null;
+    target.itemVideo = null;
+    target.imgFavorite = null;
   }
 }

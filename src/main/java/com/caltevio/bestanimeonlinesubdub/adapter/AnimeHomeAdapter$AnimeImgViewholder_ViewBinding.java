@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three fields by id and expected class; the ids must exist in item_anime_home, the
@@ -22,8 +22,19 @@ public class AnimeHomeAdapter$AnimeImgViewholder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.imgAnime = ViewFinder.findViewAsType(source, R.id.imgAnime, "field 'imgAnime'", ImageView.class);
-    target.itemVideo = ViewFinder.findViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.imgAnime = Utils.findRequiredViewAsType(source, R.id.imgAnime, "field 'imgAnime'", ImageView.class);
+    target.itemVideo = Utils.findRequiredViewAsType(source, R.id.itemVideo, "field 'itemVideo'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnimeHomeAdapter.AnimeImgViewholder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.imgAnime = null;
+    target.itemVideo = null;
   }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the same ids as the text holder, because both holders inflate item_episode.
@@ -20,7 +20,17 @@ public class AnimeHomeAdapter$EpisodeViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.btnEpisode = ViewFinder.findViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", CardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnEpisode = Utils.findRequiredViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnimeHomeAdapter.EpisodeViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.btnEpisode = null;
   }
 }

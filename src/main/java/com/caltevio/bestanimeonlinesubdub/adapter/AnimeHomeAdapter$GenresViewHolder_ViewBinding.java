@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills both fields by id; item_genres, the layout inflated for this holder, must contain tvTitle
@@ -21,7 +21,17 @@ public class AnimeHomeAdapter$GenresViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.btnEpisode = ViewFinder.findViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", CardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.btnEpisode = Utils.findRequiredViewAsType(source, R.id.btnEpisode, "field 'btnEpisode'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnimeHomeAdapter.GenresViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.btnEpisode = null;
   }
 }

@@ -80,7 +80,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.tvTitle.setText(anime.getTitle());
             com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(anime.getImg())
-                    .IeGG(context.getResources().getDrawable(R.drawable.placeholder))
+                    .placeholder(context.getResources().getDrawable(R.drawable.placeholder))
                     .into(holder.imgAnime);
             // Listeners are set again on every bind because holders are recycled. They look up the
             // item through the holder when clicked, not the anime bound here.
@@ -97,7 +97,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.tvTitle.setText(anime.getTitle());
             com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(anime.getImg())
-                    .IeGG(context.getResources().getDrawable(R.drawable.placeholder))
+                    .placeholder(context.getResources().getDrawable(R.drawable.placeholder))
                     .into(holder.imgDrama);
             holder.itemVideo.setOnClickListener(new ImageItemClickListener(this, holderCommon));
 
@@ -154,18 +154,18 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The size is read before clearing so RcOS gets the old count; on an empty list that count is
+     * The size is read before clearing so notifyItemRangeRemoved gets the old count; on an empty list that count is
      * zero.
      */
     public void clearAnimes(){
         int size=animes.size();
         animes.clear();
-        RcOS(0,size);
+        notifyItemRangeRemoved(0,size);
 
     }
 
     /**
-     * Appends in order, then passes the old and new sizes to MOmo, e.g. 10 rows plus 5 gives 10
+     * Appends in order, then passes the old and new sizes to notifyItemRangeInserted, e.g. 10 rows plus 5 gives 10
      * and 15. A null list throws at the loop.
      */
     public void addAnimes(List<Anime> animeslist) {
@@ -174,7 +174,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             animes.add(anime);
 
 
-        MOmo(size,animes.size());
+        notifyItemRangeInserted(size,animes.size());
     }
 
 

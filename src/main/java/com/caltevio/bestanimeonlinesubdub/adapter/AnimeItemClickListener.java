@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Handles clicks on image rows; the anime is looked up through F9Wi at click time, not at bind.
+ * Handles clicks on image rows; the anime is looked up through getAdapterPosition at click time, not at bind.
  */
 class AnimeItemClickListener implements View.OnClickListener {
     final AnimeHomeAdapter adapter;
@@ -17,6 +17,6 @@ class AnimeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onItemClick(adapter.animes.get(viewHolder.F9Wi()));
+        adapter.listener.onItemClick(adapter.animes.get(viewHolder.getAdapterPosition()));
     }
 }

@@ -2,7 +2,7 @@ package com.caltevio.bestanimeonlinesubdub.adapter;
 
 import android.content.DialogInterface;
 
-import util.FavoriteStore;
+import util.AnimeDatabase;
 
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
     final FavoriteClickListener owner;
@@ -13,11 +13,11 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The item is read before it is removed from the list, so FavoriteStore gets the anime the
+        // The item is read before it is removed from the list, so AnimeDatabase gets the anime the
         // user confirmed.
-        FavoriteStore.removeFavorite(owner.adapter.animes.get(owner.viewHolder.F9Wi()));
-        owner.adapter.animes.remove(owner.viewHolder.F9Wi());
-        owner.adapter.y2TF(owner.viewHolder.F9Wi());
+        AnimeDatabase.removeFavorite(owner.adapter.animes.get(owner.viewHolder.getAdapterPosition()));
+        owner.adapter.animes.remove(owner.viewHolder.getAdapterPosition());
+        owner.adapter.notifyItemRemoved(owner.viewHolder.getAdapterPosition());
         owner.adapter.notifyDataSetChanged();
         dialogInterface.dismiss();
     }

@@ -24,6 +24,6 @@ class EpisodeClickListener implements View.OnClickListener {
         // Mark the episode as watched before opening it.
         holder.tvTitle.setTextColor(adapter.context.getResources().getColor(R.color.colorAccent));
         // Only the on-screen color changes here; the anime's watch flag is not updated.
-        adapter.listener.onItemClick(adapter.animes.get(viewHolder.F9Wi()));
+        adapter.listener.onItemClick(adapter.animes.get(viewHolder.getAdapterPosition()));
     }
 }

@@ -3,7 +3,7 @@ package com.caltevio.bestanimeonlinesubdub.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import util.DialogHelper;
+import ov2.Dialogs;
 
 /**
  * Asks before removing. DeleteConfirmListener removes the item, while DismissDialogListener only
@@ -20,6 +20,6 @@ class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogHelper.showConfirmDialog(adapter.context, "Are you sure you want to remove this anime?", new DeleteConfirmListener(this), new DismissDialogListener(this));
+        Dialogs.showConfirmDialog(adapter.context, "Are you sure you want to remove this anime?", new DeleteConfirmListener(this), new DismissDialogListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Handles clicks on genre rows, passing the anime at index F9Wi to the adapter's listener.
+ * Handles clicks on genre rows, passing the anime at index getAdapterPosition to the adapter's listener.
  */
 class GenresClickListener implements View.OnClickListener {
     final AnimeHomeAdapter adapter;
@@ -17,6 +17,6 @@ class GenresClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onItemClick(adapter.animes.get(viewHolder.F9Wi()));
+        adapter.listener.onItemClick(adapter.animes.get(viewHolder.getAdapterPosition()));
     }
 }

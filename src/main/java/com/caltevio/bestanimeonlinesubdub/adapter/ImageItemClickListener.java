@@ -18,6 +18,6 @@ class ImageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onItemClick(adapter.animes.get(viewHolder.F9Wi()));
+        adapter.listener.onItemClick(adapter.animes.get(viewHolder.getAdapterPosition()));
     }
 }

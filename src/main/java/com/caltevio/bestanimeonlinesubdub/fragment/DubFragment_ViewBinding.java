@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the inflated layout. unbind() clears them and may run only
@@ -20,9 +20,9 @@ public class DubFragment_ViewBinding implements Unbinder {
 
     public DubFragment_ViewBinding(DubFragment dubFragment, View view) {
         this.target = dubFragment;
-        dubFragment.rcv = ViewFinder.findViewAs(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
-        dubFragment.tvNoData = ViewFinder.findViewAs(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-        dubFragment.progressLoadData = ViewFinder.findViewAs(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
+        dubFragment.rcv = Utils.findRequiredViewAsType(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
+        dubFragment.tvNoData = Utils.findRequiredViewAsType(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        dubFragment.progressLoadData = Utils.findRequiredViewAsType(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
     }
 
     /**

@@ -5,20 +5,20 @@ import android.view.View;
 import org.jsoup.nodes.Document;
 
 import util.AnimeParser;
-import util.DocumentLoader;
+import util.PageLoadTask;
 
 /**
  * Feeds one loaded page into DubFragment's list. The progress bar shows only from load start until
  * parsing returns.
  */
-class DubLoadCallback implements DocumentLoader.Callback {
+class DubLoadCallback implements PageLoadTask.Listener {
     final DubFragment dubFragment;
     DubLoadCallback(DubFragment dubFragment) {
         this.dubFragment=dubFragment;
     }
 
     @Override
-    public void onLoaded(Document document) {
+    public void onLoadFinished(Document document) {
         // Parsing needs the fragment's context.
         dubFragment.adapter.addAnimes(AnimeParser.parseAnimes(document,dubFragment.getContext()));
         dubFragment.progressLoadData.setVisibility(View.GONE);

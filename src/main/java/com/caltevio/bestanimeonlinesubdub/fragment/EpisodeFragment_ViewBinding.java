@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the episode views and wires up the swap and player buttons. The button views are kept so
@@ -21,13 +21,13 @@ public class EpisodeFragment_ViewBinding implements Unbinder {
 
     public EpisodeFragment_ViewBinding(final EpisodeFragment episodeFragment, View view) {
         this.target = episodeFragment;
-        episodeFragment.rcvEpisode = ViewFinder.findViewAs(view, R.id.rcvEpisode, "field 'rcvEpisode'", RecyclerView.class);
-        episodeFragment.layoutProgressBar = ViewFinder.findViewAs(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
-        episodeFragment.llPlayer = ViewFinder.findViewAs(view, R.id.llPlayer, "field 'llPlayer'", LinearLayout.class);
-        View swapButton = ViewFinder.findView(view, R.id.btnSwap, "method 'swap'");
+        episodeFragment.rcvEpisode = Utils.findRequiredViewAsType(view, R.id.rcvEpisode, "field 'rcvEpisode'", RecyclerView.class);
+        episodeFragment.layoutProgressBar = Utils.findRequiredViewAsType(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);
+        episodeFragment.llPlayer = Utils.findRequiredViewAsType(view, R.id.llPlayer, "field 'llPlayer'", LinearLayout.class);
+        View swapButton = Utils.findRequiredView(view, R.id.btnSwap, "method 'swap'");
         this.swapView = swapButton;
         swapButton.setOnClickListener(new EpisodeSwapClickListener(this, episodeFragment));
-        View playerButton = ViewFinder.findView(view, R.id.btnPlayer, "method 'btnPlayer'");
+        View playerButton = Utils.findRequiredView(view, R.id.btnPlayer, "method 'btnPlayer'");
         this.playerView = playerButton;
         playerButton.setOnClickListener(new PlayerClickListener(this, episodeFragment));
     }

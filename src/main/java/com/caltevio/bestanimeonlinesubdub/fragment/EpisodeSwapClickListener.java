@@ -2,12 +2,12 @@ package com.caltevio.bestanimeonlinesubdub.fragment;
 
 import android.view.View;
 
-import util.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes the bound click to EpisodeFragment.swap, through SingleClickListener.
+ * Routes the bound click to EpisodeFragment.swap, through DebouncingOnClickListener.
  */
-class EpisodeSwapClickListener extends SingleClickListener {
+class EpisodeSwapClickListener extends DebouncingOnClickListener {
     final EpisodeFragment_ViewBinding binding;
     final EpisodeFragment episodeFragment;
 

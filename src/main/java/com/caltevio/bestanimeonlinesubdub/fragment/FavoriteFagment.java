@@ -20,11 +20,11 @@ import com.caltevio.bestanimeonlinesubdub.model.Anime;
 
 import java.util.ArrayList;
 
-import util.FavoriteStore;
-import util.GridHelper;
+import util.AnimeDatabase;
+import util.DeviceUtils;
 
 /**
- * Shows the stored favorites in a grid whose column count comes from GridHelper. Tapping an entry
+ * Shows the stored favorites in a grid whose column count comes from DeviceUtils. Tapping an entry
  * opens DetailActivity with its url.
  */
 public class FavoriteFagment extends Fragment implements AnimeHomeAdapter.OnItemClickListener {
@@ -55,7 +55,7 @@ public class FavoriteFagment extends Fragment implements AnimeHomeAdapter.OnItem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.FAVORITE, this);
+        adapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.TYPE_FAVORITE, this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FavoriteFagment extends Fragment implements AnimeHomeAdapter.OnItem
         // progressLoadData.
         rootView = inflater.inflate(R.layout.fragment_dub, container, false);
         ButterKnife.bind(this, rootView);
-        int spanCount = GridHelper.getSpanCount(getActivity());
+        int spanCount = DeviceUtils.getSpanCount(getActivity());
         rcv.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         rcv.setAdapter(adapter);
         return rootView;
@@ -86,7 +86,7 @@ public class FavoriteFagment extends Fragment implements AnimeHomeAdapter.OnItem
     public void onResume() {
         super.onResume();
         progressLoadData.setVisibility(View.VISIBLE);
-        ArrayList<Anime> arrFav = FavoriteStore.getFavorites();
+        ArrayList<Anime> arrFav = AnimeDatabase.getFavorites();
         adapter.clearAnimes();
         adapter.addAnimes(arrFav);
         progressLoadData.setVisibility(View.GONE);

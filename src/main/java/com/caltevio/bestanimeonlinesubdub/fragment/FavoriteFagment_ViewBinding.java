@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the favorites views from the shared layout. unbind() may run only once; a second call
@@ -20,9 +20,9 @@ public class FavoriteFagment_ViewBinding implements Unbinder {
 
     public FavoriteFagment_ViewBinding(FavoriteFagment fagment, View view) {
         this.target = fagment;
-        fagment.rcv = ViewFinder.findViewAs(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
-        fagment.tvNoData = ViewFinder.findViewAs(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-        fagment.progressLoadData = ViewFinder.findViewAs(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
+        fagment.rcv = Utils.findRequiredViewAsType(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
+        fagment.tvNoData = Utils.findRequiredViewAsType(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        fagment.progressLoadData = Utils.findRequiredViewAsType(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
     }
 
     public void unbind() {

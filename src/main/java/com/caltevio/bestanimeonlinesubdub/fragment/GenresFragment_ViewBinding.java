@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the genres views from the shared layout. unbind() may run only once; a second call throws
@@ -20,9 +20,9 @@ public class GenresFragment_ViewBinding implements Unbinder {
 
     public GenresFragment_ViewBinding(GenresFragment genresFragment, View view) {
         this.target = genresFragment;
-        genresFragment.rcv = ViewFinder.findViewAs(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
-        genresFragment.tvNoData = ViewFinder.findViewAs(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-        genresFragment.progressLoadData = ViewFinder.findViewAs(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
+        genresFragment.rcv = Utils.findRequiredViewAsType(view, R.id.rcv, "field 'rcv'", RecyclerView.class);
+        genresFragment.tvNoData = Utils.findRequiredViewAsType(view, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        genresFragment.progressLoadData = Utils.findRequiredViewAsType(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
     }
 
     public void unbind() {

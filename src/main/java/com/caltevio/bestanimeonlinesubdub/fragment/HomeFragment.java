@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
         // their RecyclerViews are attached.
         recentAdapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.TYPE_IMAGE, new HomeVideoClickListener(this));
         seriesAdapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.TYPE_IMAGE, new HomeDetailOpener(this));
-        ongoingAdapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.TYPE_TEXT, new OngoingClickListener(this));
+        ongoingAdapter = new AnimeHomeAdapter(getContext(), AnimeHomeAdapter.TYPE_TEXT, new HomeDetailClickListener(this));
 
     }
 

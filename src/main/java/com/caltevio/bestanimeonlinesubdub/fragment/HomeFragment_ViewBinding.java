@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three lists and the progress bar from the home layout. unbind() may run only once; a
@@ -19,10 +19,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public HomeFragment_ViewBinding(HomeFragment homeFragment, View view) {
         this.target = homeFragment;
-        homeFragment.rcvRecentReleases = ViewFinder.findViewAs(view, R.id.rcvRecentReleases, "field 'rcvRecentReleases'", RecyclerView.class);
-        homeFragment.rcvSeriesRecently = ViewFinder.findViewAs(view, R.id.rcvSeriesRecently, "field 'rcvSeriesRecently'", RecyclerView.class);
-        homeFragment.rcvOngoingPopular = ViewFinder.findViewAs(view, R.id.rcvOngoingPopular, "field 'rcvOngoingPopular'", RecyclerView.class);
-        homeFragment.progressLoadData = ViewFinder.findViewAs(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
+        homeFragment.rcvRecentReleases = Utils.findRequiredViewAsType(view, R.id.rcvRecentReleases, "field 'rcvRecentReleases'", RecyclerView.class);
+        homeFragment.rcvSeriesRecently = Utils.findRequiredViewAsType(view, R.id.rcvSeriesRecently, "field 'rcvSeriesRecently'", RecyclerView.class);
+        homeFragment.rcvOngoingPopular = Utils.findRequiredViewAsType(view, R.id.rcvOngoingPopular, "field 'rcvOngoingPopular'", RecyclerView.class);
+        homeFragment.progressLoadData = Utils.findRequiredViewAsType(view, R.id.progressLoadData, "field 'progressLoadData'", ProgressBar.class);
     }
 
     public void unbind() {

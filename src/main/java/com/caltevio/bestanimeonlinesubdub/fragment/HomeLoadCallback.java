@@ -5,12 +5,12 @@ import android.view.View;
 import org.jsoup.nodes.Document;
 
 import util.AnimeParser;
-import util.DocumentLoader;
+import util.PageLoadTask;
 
 /**
  * Fills the recent, series and ongoing lists from one loaded document.
  */
-class HomeLoadCallback implements DocumentLoader.Callback {
+class HomeLoadCallback implements PageLoadTask.Listener {
     final HomeFragment homeFragment;
 
     HomeLoadCallback(HomeFragment homeFragment) {
@@ -18,7 +18,7 @@ class HomeLoadCallback implements DocumentLoader.Callback {
     }
 
     @Override
-    public void onLoaded(Document document) {
+    public void onLoadFinished(Document document) {
         // The bar is hidden before parsing, so it is already gone while the three lists are
         // filled.
         this.homeFragment.progressLoadData.setVisibility(View.GONE);

@@ -2,12 +2,12 @@ package com.caltevio.bestanimeonlinesubdub.fragment;
 
 import android.view.View;
 
-import util.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes a click on the ad image to InfoFragment.imgAdsClick, through SingleClickListener.
+ * Routes a click on the ad image to InfoFragment.imgAdsClick, through DebouncingOnClickListener.
  */
-class InfoAdsClickListener extends SingleClickListener {
+class InfoAdsClickListener extends DebouncingOnClickListener {
     final InfoFragment_ViewBinding binding;
     final InfoFragment infoFragment;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.caltevio.bestanimeonlinesubdub.R;
 
-import util.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires InfoFragment's views and the ad image click handler, and unbind() undoes it. Each instance
@@ -18,15 +18,15 @@ public class InfoFragment_ViewBinding implements Unbinder {
   public InfoFragment_ViewBinding(InfoFragment target, View source) {
     this.target = target;
 
-    target.tvDes = ViewFinder.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
-    target.tvGenres = ViewFinder.findRequiredViewAsType(source, R.id.tvGenres, "field 'tvGenres'", TextView.class);
-    target.imgAnime = ViewFinder.findRequiredViewAsType(source, R.id.imgInfo, "field 'imgAnime'", ImageView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
+    target.tvGenres = Utils.findRequiredViewAsType(source, R.id.tvGenres, "field 'tvGenres'", TextView.class);
+    target.imgAnime = Utils.findRequiredViewAsType(source, R.id.imgInfo, "field 'imgAnime'", ImageView.class);
     view =
-        ViewFinder.findRequiredView(
+        Utils.findRequiredView(
             source,
             R.id.imgAds,
             "field 'imgAds' and method 'imgAdsClick'");
-    target.imgAds = ViewFinder.castView(view, R.id.imgAds, "field 'imgAds'", ImageView.class);
+    target.imgAds = Utils.castView(view, R.id.imgAds, "field 'imgAds'", ImageView.class);
     // The ad view is kept so unbind() can detach its click listener.
     this.view = view;
     view.setOnClickListener(new InfoAdsClickListener(this, target));

@@ -2,12 +2,12 @@ package com.caltevio.bestanimeonlinesubdub.fragment;
 
 import android.view.View;
 
-import util.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a click on the episode screen's player button to EpisodeFragment.btnPlayer().
  */
-class PlayerClickListener extends DebouncingClickListener {
+class PlayerClickListener extends DebouncingOnClickListener {
     final EpisodeFragment_ViewBinding binding;
     final EpisodeFragment fragment;
 

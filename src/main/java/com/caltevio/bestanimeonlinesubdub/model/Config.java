@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import util.AppPrefs;
+import ov2.Prefs;
 import util.Session;
 
 /**
@@ -38,11 +38,11 @@ public class Config {
     public static Config loadConfig(Context context) {
         // With no saved config a default instance is returned: empty URLs, ad flags false,
         // numOfShowAdsPlayer 1.
-        if (AppPrefs.getString(context, AppPrefs.KEY_CONFIG).equals("")) {
+        if (Prefs.getString(context, Prefs.CONFIG_JSON).equals("")) {
             return new Config();
         }
         // The stored JSON is read and parsed again on every call. Malformed JSON makes Gson throw.
-        return (new Gson()).fromJson(AppPrefs.getString(context, AppPrefs.KEY_CONFIG), Config.class);
+        return (new Gson()).fromJson(Prefs.getString(context, Prefs.CONFIG_JSON), Config.class);
     }
 
     // A token longer than 10 characters turns the demo mode off.

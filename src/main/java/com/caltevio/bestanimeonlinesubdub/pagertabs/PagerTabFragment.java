@@ -110,7 +110,7 @@ public class PagerTabFragment extends Fragment {
 
                 // Only tabs with a nonzero badge count are changed.
                 if (pagerTabs.tabs.get(i).badgeCount != 0) {
-                    this.tabLayout.getTabAt(i).E7Jr(this.pagerTabs.tabs.get(i).badgeCount);
+                    this.tabLayout.getTabAt(i).setText(String.valueOf(this.pagerTabs.tabs.get(i).badgeCount));
                 }
             }
         }
