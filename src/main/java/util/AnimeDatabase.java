@@ -95,8 +95,11 @@ public class AnimeDatabase {
         save(data);
     }
 
-    public static synchronized boolean isWatched(String showUrl, String episodeUrl) {
+    /**
+     * The episode urls watched for the show, empty when none is.
+     */
+    public static synchronized HashSet<String> getWatched(String showUrl) {
         HashSet<String> episodes = load().watched.get(showUrl);
-        return episodes != null && episodes.contains(episodeUrl);
+        return episodes == null ? new HashSet<String>() : episodes;
     }
 }

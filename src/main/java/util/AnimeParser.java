@@ -10,6 +10,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Reads the website's pages. Links come back absolute, resolved against the page's address, except
@@ -82,11 +83,12 @@ public class AnimeParser {
         anime.setImg(document.select("img.cover").attr("abs:src"));
         anime.setDes(document.select(".description").text());
         anime.setGenres(TextUtils.join(", ", document.select(".genres a").eachText()));
+        HashSet<String> watched = AnimeDatabase.getWatched(showUrl);
         for (Element link : document.select(".episodes a")) {
             Anime episode = new Anime();
             episode.setTitle(link.text());
             episode.setUrl(link.attr("abs:href"));
-            episode.setWatch(AnimeDatabase.isWatched(showUrl, episode.getUrl()));
+            episode.setWatch(watched.contains(episode.getUrl()));
             anime.listEpisode.add(episode);
         }
         return anime;
