@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -70,14 +68,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Starts the screen; the pages it asks for load once it shows, as they do on a device.
+     * Starts the screen; the pages it asks for arrive at once.
      */
     protected static <T extends Activity> T start(Class<T> type, String url) {
-        List<Runnable> loads = new ArrayList<>();
-        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("url", url)).setup().get();
         ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        loads.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
         return activity;
     }
 

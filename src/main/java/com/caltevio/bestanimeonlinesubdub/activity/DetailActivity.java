@@ -86,7 +86,13 @@ public class DetailActivity extends BaseActivity {
         this.tabLayout.setupWithViewPager(this.viewpager);
 
         setupToolbar();
-        loadAnimeDetail(url);
+        // Posted so the page loads after the first layout, once the pager has attached both tabs.
+        this.viewpager.post(new Runnable() {
+            @Override
+            public void run() {
+                loadAnimeDetail(url);
+            }
+        });
     }
 
     private void setupToolbar() {

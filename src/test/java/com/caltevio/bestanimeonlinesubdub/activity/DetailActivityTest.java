@@ -31,7 +31,7 @@ public class DetailActivityTest extends AppTestBase {
     private DetailActivity open(String slug) throws InterruptedException {
         showUrl = server.base() + "/show/" + slug;
         DetailActivity detail = start(DetailActivity.class, showUrl);
-        waitFor(() -> detail.tvTitle.getText().length() > 0);
+        assertTrue(detail.tvTitle.getText().length() > 0);
         return detail;
     }
 
