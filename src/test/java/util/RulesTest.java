@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.caltevio.bestanimeonlinesubdub.AppTestBase;
+import com.caltevio.bestanimeonlinesubdub.adapter.AnimeHomeAdapter;
 import com.caltevio.bestanimeonlinesubdub.model.Anime;
 import com.caltevio.bestanimeonlinesubdub.model.Config;
 
@@ -21,7 +23,8 @@ import java.util.List;
 import ov2.Prefs;
 
 /**
- * The config, the demo switch, the favorites' order and the page loader's failure and cancel.
+ * The config, the demo switch, the favorites' order, the page loader's failure and cancel, and
+ * the rows a list reports added.
  */
 public class RulesTest extends AppTestBase {
 
@@ -98,5 +101,20 @@ public class RulesTest extends AppTestBase {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("start"), events);
+    }
+
+    @Test
+    public void rowsAddedToAFilledListReportOnlyTheirCount() {
+        AnimeHomeAdapter adapter = new AnimeHomeAdapter(app, AnimeHomeAdapter.TYPE_TEXT, null);
+        List<String> inserts = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserts.add(start + "+" + count);
+            }
+        });
+        adapter.addAnimes(List.of(anime("a"), anime("b")));
+        adapter.addAnimes(List.of(anime("c")));
+        assertEquals(List.of("0+2", "2+1"), inserts);
     }
 }

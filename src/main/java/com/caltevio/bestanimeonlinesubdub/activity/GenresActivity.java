@@ -78,14 +78,14 @@ public class GenresActivity extends BaseActivity {
     }
 
     /**
-     * Cancelled on stop rather than on destroy. Nothing restarts the load when the screen returns,
-     * since setupContent runs only from create or refresh.
+     * Cancelled on destroy rather than on stop, since nothing would restart the load when the
+     * screen returns: setupContent runs only from create or refresh.
      */
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         if (this.loadTask != null) {
             this.loadTask.cancel(true);
         }
-        super.onStop();
+        super.onDestroy();
     }
 }

@@ -165,8 +165,8 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Appends in order, then passes the old and new sizes to notifyItemRangeInserted, e.g. 10 rows plus 5 gives 10
-     * and 15. A null list throws at the loop.
+     * Appends in order, then passes the old size and the added count to notifyItemRangeInserted, e.g. 10 rows plus
+     * 5 gives 10 and 5. A null list throws at the loop.
      */
     public void addAnimes(List<Anime> animeslist) {
         int size=animes.size();
@@ -174,7 +174,7 @@ public class AnimeHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             animes.add(anime);
 
 
-        notifyItemRangeInserted(size,animes.size());
+        notifyItemRangeInserted(size,animes.size()-size);
     }
 
 

@@ -85,6 +85,11 @@ public class HomeFragment extends Fragment {
 
         rcvOngoingPopular.setLayoutManager(new LinearLayoutManager(getContext()));
         rcvOngoingPopular.setAdapter(ongoingAdapter);
+        // A page made visible before its view existed loads now.
+        if (getUserVisibleHint() && !loaded) {
+            loadData();
+            loaded = true;
+        }
 
 
         return rootView;
@@ -97,18 +102,18 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        // Cancels a load that is still running when the fragment stops.
+    public void onDestroy() {
+        // Cancels a load that is still running when the fragment is destroyed.
         if (loadTask != null)
             loadTask.cancel(true);
-        super.onStop();
+        super.onDestroy();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Load only once, the first time the page becomes visible
-        if (isVisibleToUser && !loaded) {
+        // Load only once, the first time the page becomes visible with its view in place
+        if (isVisibleToUser && !loaded && rootView != null) {
             loadData();
             loaded = true;
         }

@@ -58,7 +58,7 @@ public class InfoFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (!Config.loadConfig(getContext()).promo_banner_img.equals("")) {
+        if (!Config.loadConfig(getContext()).promo_rectangle_img.equals("")) {
             // Uses the application context, so Glide ties this request to the application rather
             // than to this fragment's lifecycle.
             com.bumptech.glide.Glide.with(getContext().getApplicationContext())

@@ -90,8 +90,8 @@ public class PagerTabFragment extends Fragment {
         View view = inflater.inflate(this.tabPosition != null && TabPosition.TOP == this.tabPosition ? R.layout.pager_tab_top : R.layout.pager_tab_bottom, null);
         this.viewPager = view.findViewById(R.id.pagers);
 
-        // Once tabLayout is set it is kept. A later onCreateView hides the newly inflated tab
-        // layout and links the earlier one instead.
+        // A tab layout already set for this view is kept and the newly inflated one hidden;
+        // onDestroyView clears it, so a rebuilt view links its own.
         if (this.tabLayout == null) {
 
             this.tabLayout = view.findViewById(R.id.tab_layout);
@@ -115,5 +115,11 @@ public class PagerTabFragment extends Fragment {
             }
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.tabLayout = null;
+        super.onDestroyView();
     }
 }

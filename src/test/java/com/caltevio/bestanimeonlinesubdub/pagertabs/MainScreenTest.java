@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,11 @@ import com.caltevio.bestanimeonlinesubdub.activity.VideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The main screen and its tabs, each tab loading its list when it is first shown.
@@ -108,5 +115,24 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(2, subbed.getAdapter().getItemCount());
         assertEquals("Moonlit Bakery Club", title(subbed, 0));
         assertOpens(DetailActivity.class, server.base() + "/show/moonlit-bakery-club");
+    }
+
+    @Test
+    public void tabsLeftWhileLoadingFillOnReturn() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        PagerTabFragment pager = (PagerTabFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (int position = 1; position <= 3; position++)
+            ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(position).select();
+        controller.pause().stop().restart().resume();
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        held.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, ((RecyclerView) pager.fragments.get(1).getView().findViewById(R.id.rcvRecentReleases)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) pager.fragments.get(2).getView().findViewById(R.id.rcv)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) pager.fragments.get(3).getView().findViewById(R.id.rcv)).getAdapter().getItemCount());
     }
 }
