@@ -19,14 +19,14 @@ import butterknife.internal.Utils;
  */
 public class DetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
-    private DetailActivity target2;
+    private DetailActivity target;
 
     private View favoriteView;
 
     public DetailActivity_ViewBinding(DetailActivity detailActivity, View view) {
         // The base constructor binds the refresh button first.
         super(detailActivity, view);
-        this.target2 = detailActivity;
+        this.target = detailActivity;
 
         detailActivity.app_bar = Utils.findRequiredViewAsType(view, R.id.app_bar, "field 'app_bar'",
                 AppBarLayout.class);

@@ -15,12 +15,12 @@ import butterknife.internal.Utils;
  * here.
  */
 public class GenresActivity_ViewBinding extends BaseActivity_ViewBinding {
-    private GenresActivity target3;
+    private GenresActivity target;
 
     public GenresActivity_ViewBinding(GenresActivity genresActivity, View view) {
         // The base constructor binds the refresh button first.
         super(genresActivity, view);
-        this.target3 = genresActivity;
+        this.target = genresActivity;
         genresActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         genresActivity.rcvBase = Utils.findRequiredViewAsType(view, R.id.rcvBase, "field 'rcvBase'", RecyclerView.class);
         genresActivity.layoutProgressBar = Utils.findRequiredViewAsType(view, R.id.layoutProgressBar, "field 'layoutProgressBar'", RelativeLayout.class);

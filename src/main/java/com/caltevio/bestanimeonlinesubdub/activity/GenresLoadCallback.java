@@ -20,7 +20,6 @@ class GenresLoadCallback implements PageLoadTask.Listener {
 
     @Override
     public void onLoadFinished(Document document) {
-        GenresActivity genresActivity = this.genresActivity;
         genresActivity.adapter.addAnimes(AnimeParser.parseAnimes(document, genresActivity));
         this.genresActivity.layoutProgressBar.setVisibility(View.GONE);
     }

@@ -14,14 +14,14 @@ import butterknife.internal.Utils;
  * ImgAdsClickListener.
  */
 public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
-    private MainActivity target4;
+    private MainActivity target;
 
     private View adsView;
 
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         // The base constructor binds the refresh button first.
         super(mainActivity, view);
-        this.target4 = mainActivity;
+        this.target = mainActivity;
 
         mainActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'",
                 Toolbar.class);

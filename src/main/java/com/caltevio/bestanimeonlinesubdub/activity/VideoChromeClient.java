@@ -14,8 +14,8 @@ import com.caltevio.bestanimeonlinesubdub.view.VideoEnabledChromeClient;
 class VideoChromeClient extends VideoEnabledChromeClient {
     final VideoActivity activity;
 
-    VideoChromeClient(VideoActivity videoActivity, View view, ViewGroup viewGroup, View view2, VideoEnabledWebView videoEnabledWebView) {
-        super(view, viewGroup, view2, videoEnabledWebView);
+    VideoChromeClient(VideoActivity videoActivity, View nonVideoView, ViewGroup videoView, View loadingView, VideoEnabledWebView webView) {
+        super(nonVideoView, videoView, loadingView, webView);
         this.activity = videoActivity;
     }
 
@@ -23,7 +23,7 @@ class VideoChromeClient extends VideoEnabledChromeClient {
      * The body is empty, so page load progress is ignored here.
      */
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView view, int newProgress) {
     }
 
 }

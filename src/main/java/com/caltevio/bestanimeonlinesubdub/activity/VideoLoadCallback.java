@@ -3,7 +3,6 @@ package com.caltevio.bestanimeonlinesubdub.activity;
 import android.view.View;
 
 import com.caltevio.bestanimeonlinesubdub.model.Config;
-import com.caltevio.bestanimeonlinesubdub.model.MyVideo;
 
 import org.jsoup.nodes.Document;
 
@@ -34,17 +33,11 @@ class VideoLoadCallback implements PageLoadTask.Listener {
             if (this.activity.video.linkPlay.equals("")) {
                 Dialogs.showDialog(this.activity, "This video is in the process of maintenance, sorry for the inconvenience.", new DismissDialogListener(this));
             } else {
-                VideoActivity videoActivity2 = this.activity;
-                MyVideo myVideo = videoActivity2.video;
                 // A link containing url_home is left as is. For example, "/v/1" becomes url_home +
                 // "/v/1".
-                boolean z = videoActivity2.video.linkPlay.contains(Config.loadConfig(this.activity).url_home);
-                String str = this.activity.video.linkPlay;
-                // relative links are resolved against the home url
-                if (!z) {
-                    str = Config.loadConfig(this.activity).url_home + this.activity.video.linkPlay;
+                if (!this.activity.video.linkPlay.contains(Config.loadConfig(this.activity).url_home)) {
+                    this.activity.video.linkPlay = Config.loadConfig(this.activity).url_home + this.activity.video.linkPlay;
                 }
-                myVideo.linkPlay = str;
                 this.activity.webview.loadUrl(this.activity.video.linkPlay);
                 this.activity.tvPlayer.setVisibility(View.VISIBLE);
             }

@@ -43,10 +43,10 @@ public class EpisodeFragment extends Fragment {
      * Needs the view to exist first, because the adapter is only built in setupRecycler, which
      * onCreateView calls. Episodes are appended, not replaced.
      */
-    public void setEpisodes(List<Anime> videoList, String formatSuccess) {
+    public void setEpisodes(List<Anime> videoList, String playerLink) {
 
         adapter.addAnimes(videoList);
-        this.playerLink = formatSuccess;
+        this.playerLink = playerLink;
     }
 
     void setupRecycler() {

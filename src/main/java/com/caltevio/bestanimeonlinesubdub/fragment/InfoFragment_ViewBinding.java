@@ -21,14 +21,14 @@ public class InfoFragment_ViewBinding implements Unbinder {
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
     target.tvGenres = Utils.findRequiredViewAsType(source, R.id.tvGenres, "field 'tvGenres'", TextView.class);
     target.imgAnime = Utils.findRequiredViewAsType(source, R.id.imgInfo, "field 'imgAnime'", ImageView.class);
-    view =
+    View view =
         Utils.findRequiredView(
             source,
             R.id.imgAds,
             "field 'imgAds' and method 'imgAdsClick'");
     target.imgAds = Utils.castView(view, R.id.imgAds, "field 'imgAds'", ImageView.class);
     // The ad view is kept so unbind() can detach its click listener.
-    this.view = view;
+    imgAdsView = view;
     view.setOnClickListener(new InfoAdsClickListener(this, target));
   }
 
@@ -44,11 +44,11 @@ public class InfoFragment_ViewBinding implements Unbinder {
     target.imgAnime = null;
     target.imgAds = null;
 
-    view.setOnClickListener(null);
-    view = null;
+    imgAdsView.setOnClickListener(null);
+    imgAdsView = null;
   }
 
   private InfoFragment target;
 
-  private View view;
+  private View imgAdsView;
 }
