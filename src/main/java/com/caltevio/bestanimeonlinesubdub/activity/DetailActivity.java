@@ -96,11 +96,11 @@ public class DetailActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        this.setSupportActionBar(findViewById(R.id.toolbar));
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
-    public void loadAnimeDetail(String str) {
+    public void loadAnimeDetail(String url) {
         this.loadTask = new PageLoadTask(this, this.url, "", new DetailLoadListener(this));
         this.loadTask.execute();
     }
@@ -126,7 +126,7 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

@@ -1,6 +1,7 @@
 package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -27,7 +28,7 @@ class FullscreenListener implements VideoEnabledChromeClient.ToggledFullscreenLi
             activity.getWindow().setAttributes(attrs);
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             // System UI visibility flags need API 14, so older devices keep only the window flags.
-            if (android.os.Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         } else {
@@ -38,7 +39,7 @@ class FullscreenListener implements VideoEnabledChromeClient.ToggledFullscreenLi
                 attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                 activity.getWindow().setAttributes(attrs);
-                if (android.os.Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }

@@ -1,5 +1,6 @@
 package com.caltevio.bestanimeonlinesubdub.activity;
 
+import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -66,9 +67,7 @@ public class SearchAnimeActivity extends BaseActivity {
     @Override
     protected void setupContent() {
         setupToolbar();
-        // Holds the grid's column count from DeviceUtils.getSpanCount.
-        int heightScreen = DeviceUtils.getSpanCount(this);
-        rcvBase.setLayoutManager(new GridLayoutManager(this, heightScreen));
+        rcvBase.setLayoutManager(new GridLayoutManager(this, DeviceUtils.getSpanCount(this)));
         adapter = new AnimeHomeAdapter(this, AnimeHomeAdapter.TYPE_IMAGE, new SearchItemClickListener(this));
         rcvBase.setAdapter(adapter);
         this.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -86,7 +85,7 @@ public class SearchAnimeActivity extends BaseActivity {
      */
     public void searchAnime(boolean z) {
         this.adapter.clearAnimes();
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.edtSearch.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.edtSearch.getWindowToken(), 0);
         if (this.loadTask != null) {
             this.loadTask.cancel(true);
         }

@@ -1,6 +1,7 @@
 package com.caltevio.bestanimeonlinesubdub.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -15,9 +16,8 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is the keyboard's search action
-        if (i != 3) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         // The query is trimmed. An empty one clears the results without sending a request.

@@ -8,6 +8,7 @@ import com.caltevio.bestanimeonlinesubdub.R;
 
 import ov2.Dialogs;
 import ov2.Prefs;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 /**
@@ -48,9 +49,9 @@ public class SplashActivity extends BaseActivity {
 
     final void fetchConfig() {
         requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
-        // Volley method 0 is GET. Navigation happens only from these two callbacks. The config.url
-        // system property points the request at another config server.
-        configRequest = new com.android.volley.toolbox.JsonObjectRequest(0, System.getProperty("config.url", "https://config-host.example/app_config.json"), null, new ConfigResponseListener(this), new SplashNavigateCallback(this));
+        // Navigation happens only from these two callbacks. The config.url system property points
+        // the request at another config server.
+        configRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.GET, System.getProperty("config.url", "https://config-host.example/app_config.json"), null, new ConfigResponseListener(this), new SplashNavigateCallback(this));
         requestQueue.add(configRequest);
     }
 

@@ -30,7 +30,7 @@ public class Anime implements Comparator<Anime> {
         title = "";
         genres = "";
         isFavorite = false;
-        listEpisode = new ArrayList();
+        listEpisode = new ArrayList<>();
     }
 
     public String getUrl() {
@@ -102,7 +102,7 @@ public class Anime implements Comparator<Anime> {
     public int compare(Anime o1, Anime o2) {
         // Example: updateTime 200 sorts before 100. Below API 19 every pair compares equal, so a
         // stable sort keeps the list in its current order.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Long.compare(o2.updateTime, o1.updateTime);
         }
         return 0;

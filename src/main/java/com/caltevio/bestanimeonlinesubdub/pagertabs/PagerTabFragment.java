@@ -102,7 +102,7 @@ public class PagerTabFragment extends Fragment {
         // The limit equals the page count, 6 here, so no page is destroyed while swiping between
         // tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter((new PagerTabAdapter(getChildFragmentManager(), fragments, pagerTabs.tabs)));
+        viewPager.setAdapter(new PagerTabAdapter(getChildFragmentManager(), fragments, pagerTabs.tabs));
         this.tabLayout.setupWithViewPager(this.viewPager);
         if (pagerTabs != null) {
             // Assumes pagerTabs.tabs has an entry for every tab, or get throws.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public abstract class PagerTabList {
-    ArrayList<PagerTab> tabs = new ArrayList();
+    ArrayList<PagerTab> tabs = new ArrayList<>();
 
     public PagerTabList(Context context) {
         // Called from the base constructor, before subclass field initializers run, so an override
